@@ -141,8 +141,8 @@ public class DialogReminderBindingImpl extends DialogReminderBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the BR id for viewmodel; other ids are rejected by returning false.
-        if (1 == variableId) {
+        // Only the viewmodel variable is known; other ids are rejected by returning false.
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.jaldevex.qingdanapp.reminderSelect.ReminderDialogViewModel) variable);
         }
         else {
@@ -159,8 +159,8 @@ public class DialogReminderBindingImpl extends DialogReminderBinding implements 
             // and 0x1c all include 0x8.
             mDirtyFlags |= 0x8L;
         }
-        // Notifies observers of this binding that property 1, viewmodel, has changed.
-        notifyPropertyChanged(1);
+        // Notifies observers of this binding that the viewmodel property has changed.
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
