@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jaldevex.qingdanapp.BR;
 import com.jaldevex.qingdanapp.R;
+import com.jaldevex.qingdanapp.dataType.RemindType;
 
 /**
  * Keeps the reminder dialog views in step with ReminderDialogViewModel. Bits in mDirtyFlags: 0x1
@@ -219,10 +220,10 @@ public class DialogReminderBindingImpl extends DialogReminderBinding implements 
         }
         com.jaldevex.qingdanapp.reminderSelect.ReminderDialogViewModel viewmodel = mViewmodel;
         ObservableArrayMap<java.lang.Integer, java.lang.Boolean> viewmodelRemindSelections = null;
-        java.lang.Boolean viewmodelRemindSelectionsGetMinus1 = null;
-        java.lang.Boolean viewmodelRemindSelectionsGet0 = null;
-        java.lang.Boolean viewmodelRemindSelectionsGet6 = null;
-        java.lang.Boolean viewmodelRemindSelectionsGet1 = null;
+        java.lang.Boolean viewmodelRemindSelectionsGetNoneRemind = null;
+        java.lang.Boolean viewmodelRemindSelectionsGetSingleRemind = null;
+        java.lang.Boolean viewmodelRemindSelectionsGetRepeatedEveryday = null;
+        java.lang.Boolean viewmodelRemindSelectionsGetSingleDueDate = null;
         boolean noneRemindSelected = false;
         boolean singleRemindSelected = false;
         boolean everydayRemindSelected = false;
@@ -258,16 +259,16 @@ public class DialogReminderBindingImpl extends DialogReminderBinding implements 
                 updateRegistration(0, viewmodelRemindSelections);
 
                 if (viewmodelRemindSelections != null) {
-                    // read viewmodel.remindSelections.get(-1), get(0), get(6), get(1)
-                    viewmodelRemindSelectionsGetMinus1 = viewmodelRemindSelections.get(-1);
-                    viewmodelRemindSelectionsGet0 = viewmodelRemindSelections.get(0);
-                    viewmodelRemindSelectionsGet6 = viewmodelRemindSelections.get(6);
-                    viewmodelRemindSelectionsGet1 = viewmodelRemindSelections.get(1);
+                    // read viewmodel.remindSelections.get(kind) for the four kinds the dialog shows
+                    viewmodelRemindSelectionsGetNoneRemind = viewmodelRemindSelections.get(RemindType.NONE_REMIND);
+                    viewmodelRemindSelectionsGetSingleRemind = viewmodelRemindSelections.get(RemindType.SINGLE_REMIND);
+                    viewmodelRemindSelectionsGetRepeatedEveryday = viewmodelRemindSelections.get(RemindType.REPEATED_EVERYDAY);
+                    viewmodelRemindSelectionsGetSingleDueDate = viewmodelRemindSelections.get(RemindType.SINGLE_DUE_DATE);
                 }
-                noneRemindSelected = ViewDataBinding.safeUnbox(viewmodelRemindSelectionsGetMinus1);
-                singleRemindSelected = ViewDataBinding.safeUnbox(viewmodelRemindSelectionsGet0);
-                everydayRemindSelected = ViewDataBinding.safeUnbox(viewmodelRemindSelectionsGet6);
-                dueDateRemindSelected = ViewDataBinding.safeUnbox(viewmodelRemindSelectionsGet1);
+                noneRemindSelected = ViewDataBinding.safeUnbox(viewmodelRemindSelectionsGetNoneRemind);
+                singleRemindSelected = ViewDataBinding.safeUnbox(viewmodelRemindSelectionsGetSingleRemind);
+                everydayRemindSelected = ViewDataBinding.safeUnbox(viewmodelRemindSelectionsGetRepeatedEveryday);
+                dueDateRemindSelected = ViewDataBinding.safeUnbox(viewmodelRemindSelectionsGetSingleDueDate);
                 if ((dirtyFlags & 0x19L) != 0) {
                     // These bits record which branch each conditional took. They are local to this
                     // pass, since mDirtyFlags was already cleared.
@@ -416,7 +417,7 @@ public class DialogReminderBindingImpl extends DialogReminderBinding implements 
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (viewmodelJavaLangObjectNull) {
 
-                    viewmodel.updateSelections(-1);
+                    viewmodel.updateSelections(RemindType.NONE_REMIND);
                 }
                 break;
             }
@@ -430,7 +431,7 @@ public class DialogReminderBindingImpl extends DialogReminderBinding implements 
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (viewmodelJavaLangObjectNull) {
 
-                    viewmodel.updateSelections(1);
+                    viewmodel.updateSelections(RemindType.SINGLE_DUE_DATE);
                 }
                 break;
             }
@@ -444,7 +445,7 @@ public class DialogReminderBindingImpl extends DialogReminderBinding implements 
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (viewmodelJavaLangObjectNull) {
 
-                    viewmodel.updateSelections(0);
+                    viewmodel.updateSelections(RemindType.SINGLE_REMIND);
                 }
                 break;
             }
@@ -458,7 +459,7 @@ public class DialogReminderBindingImpl extends DialogReminderBinding implements 
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (viewmodelJavaLangObjectNull) {
 
-                    viewmodel.updateSelections(0);
+                    viewmodel.updateSelections(RemindType.SINGLE_REMIND);
                 }
                 break;
             }
@@ -472,7 +473,7 @@ public class DialogReminderBindingImpl extends DialogReminderBinding implements 
                 viewmodelJavaLangObjectNull = (viewmodel) != (null);
                 if (viewmodelJavaLangObjectNull) {
 
-                    viewmodel.updateSelections(6);
+                    viewmodel.updateSelections(RemindType.REPEATED_EVERYDAY);
                 }
                 break;
             }
