@@ -50,27 +50,20 @@ public class DialogReminderBindingImpl extends DialogReminderBinding implements 
         @Override
         public void onChange() {
             // Inverse of viewmodel.singleRemindInterval.get()
-            //         is viewmodel.singleRemindInterval.set((java.lang.String) callbackArg_0)
+            //         is viewmodel.singleRemindInterval.set(callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(remindInterval);
             // localize variables for thread safety
             // viewmodel
             com.jaldevex.qingdanapp.reminderSelect.ReminderDialogViewModel viewmodel = mViewmodel;
-            // viewmodel != null
-            boolean viewmodelJavaLangObjectNull = false;
-            // viewmodel.singleRemindInterval != null
-            boolean viewmodelSingleRemindIntervalJavaLangObjectNull = false;
             // viewmodel.singleRemindInterval
             androidx.databinding.ObservableField<java.lang.String> viewmodelSingleRemindInterval = null;
-            // viewmodel != null
-            viewmodelJavaLangObjectNull = (viewmodel) != (null);
-            if (viewmodelJavaLangObjectNull) {
+            if (viewmodel != null) {
 
                 viewmodelSingleRemindInterval = viewmodel.singleRemindInterval;
 
-                viewmodelSingleRemindIntervalJavaLangObjectNull = (viewmodelSingleRemindInterval) != (null);
-                if (viewmodelSingleRemindIntervalJavaLangObjectNull) {
+                if (viewmodelSingleRemindInterval != null) {
 
-                    viewmodelSingleRemindInterval.set(((java.lang.String) (callbackArg_0)));
+                    viewmodelSingleRemindInterval.set(callbackArg_0);
                 }
             }
         }
@@ -411,11 +404,7 @@ public class DialogReminderBindingImpl extends DialogReminderBinding implements 
                 // localize variables for thread safety
                 // viewmodel
                 com.jaldevex.qingdanapp.reminderSelect.ReminderDialogViewModel viewmodel = mViewmodel;
-                // viewmodel != null
-                boolean viewmodelJavaLangObjectNull = false;
-
-                viewmodelJavaLangObjectNull = (viewmodel) != (null);
-                if (viewmodelJavaLangObjectNull) {
+                if (viewmodel != null) {
 
                     viewmodel.updateSelections(RemindType.NONE_REMIND);
                 }
@@ -425,11 +414,7 @@ public class DialogReminderBindingImpl extends DialogReminderBinding implements 
                 // localize variables for thread safety
                 // viewmodel
                 com.jaldevex.qingdanapp.reminderSelect.ReminderDialogViewModel viewmodel = mViewmodel;
-                // viewmodel != null
-                boolean viewmodelJavaLangObjectNull = false;
-
-                viewmodelJavaLangObjectNull = (viewmodel) != (null);
-                if (viewmodelJavaLangObjectNull) {
+                if (viewmodel != null) {
 
                     viewmodel.updateSelections(RemindType.SINGLE_DUE_DATE);
                 }
@@ -439,11 +424,7 @@ public class DialogReminderBindingImpl extends DialogReminderBinding implements 
                 // localize variables for thread safety
                 // viewmodel
                 com.jaldevex.qingdanapp.reminderSelect.ReminderDialogViewModel viewmodel = mViewmodel;
-                // viewmodel != null
-                boolean viewmodelJavaLangObjectNull = false;
-
-                viewmodelJavaLangObjectNull = (viewmodel) != (null);
-                if (viewmodelJavaLangObjectNull) {
+                if (viewmodel != null) {
 
                     viewmodel.updateSelections(RemindType.SINGLE_REMIND);
                 }
@@ -453,11 +434,7 @@ public class DialogReminderBindingImpl extends DialogReminderBinding implements 
                 // localize variables for thread safety
                 // viewmodel
                 com.jaldevex.qingdanapp.reminderSelect.ReminderDialogViewModel viewmodel = mViewmodel;
-                // viewmodel != null
-                boolean viewmodelJavaLangObjectNull = false;
-
-                viewmodelJavaLangObjectNull = (viewmodel) != (null);
-                if (viewmodelJavaLangObjectNull) {
+                if (viewmodel != null) {
 
                     viewmodel.updateSelections(RemindType.SINGLE_REMIND);
                 }
@@ -467,11 +444,7 @@ public class DialogReminderBindingImpl extends DialogReminderBinding implements 
                 // localize variables for thread safety
                 // viewmodel
                 com.jaldevex.qingdanapp.reminderSelect.ReminderDialogViewModel viewmodel = mViewmodel;
-                // viewmodel != null
-                boolean viewmodelJavaLangObjectNull = false;
-
-                viewmodelJavaLangObjectNull = (viewmodel) != (null);
-                if (viewmodelJavaLangObjectNull) {
+                if (viewmodel != null) {
 
                     viewmodel.updateSelections(RemindType.REPEATED_EVERYDAY);
                 }

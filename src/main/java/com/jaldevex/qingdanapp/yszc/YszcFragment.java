@@ -24,8 +24,7 @@ public class YszcFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Attaching it here as well would give the view a parent twice and fail.
-        View view = inflater.inflate(R.layout.fragment_yszc, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_yszc, container, false);
     }
 
     /**
